@@ -1,0 +1,53 @@
+package app.login;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+
+import androidx.lifecycle.p_2;
+
+import app.main.BaseActivity;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import e.s_2;
+
+import u9.j_2;
+
+/**
+ * locales and languages are parallel arrays. The same index picks the locale value and its display
+ * name, so their lengths must match.
+ */
+public final class LanguageDialogListener implements DialogInterface.OnClickListener {
+    public final String[] locales;
+    public final String[] languages;
+    public final FacebookLoginHelper owner;
+
+    public LanguageDialogListener(FacebookLoginHelper owner, String[] locales, String[] languages) {
+        this.owner = owner;
+        this.locales = locales;
+        this.languages = languages;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        FacebookLoginHelper facebookLoginHelper = this.owner;
+        j_2.e(facebookLoginHelper, "this$0");
+        String[] locales = this.locales;
+        j_2.e(locales, "$locales");
+        String[] languages = this.languages;
+        j_2.e(languages, "$languages");
+        // An index outside either array throws ArrayIndexOutOfBoundsException, possibly after
+        // locale has already been set.
+        facebookLoginHelper.locale = locales[which];
+        BaseActivity baseActivity = facebookLoginHelper.activity;
+        baseActivity.getBinding().e.setText(languages[which]);
+        // The dialog is closed before the event is logged. The event carries the display name, not
+        // the locale value.
+        dialog.cancel();
+        s_2 analytics = baseActivity.getAnalyticsManager();
+        String language = languages[which];
+        p_2 params = new p_2(9);
+        params.i("language", language);
+        ((FirebaseAnalytics) analytics.i).a((Bundle) params.i, "chooseLanguage");
+    }
+}

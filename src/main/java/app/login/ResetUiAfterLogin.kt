@@ -1,0 +1,15 @@
+package app.login
+
+import j9.j_2
+import t9.a_2
+import u9.k_2
+
+/**
+ * Restores the login UI when invoked, then returns j_2.a as its result.
+ */
+class ResetUiAfterLogin(val manager: FacebookLoginHelper) : k_2<j_2>(0), a_2<j_2> {
+    override fun b(): j_2 {
+        manager.resetUi()
+        return j_2.a
+    }
+}

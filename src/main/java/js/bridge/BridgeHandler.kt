@@ -1,0 +1,5 @@
+package js.bridge
+
+interface BridgeHandler {
+    fun handle(data: String): String
+}
