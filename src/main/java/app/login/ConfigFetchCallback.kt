@@ -16,7 +16,7 @@ class ConfigFetchCallback(val manager: FacebookLoginHelper) : e_2 {
      * reported.
      */
     override fun c(call: g_2, e: IOException) {
-        ActivityHolder.activity.runOnUiThread (
+        ActivityHolder.currentActivity.runOnUiThread (
             NetworkErrorDialogRunnable(ResetUiAfterError(manager))
         )
         b7.d_2.a().b(e)
@@ -90,7 +90,7 @@ class ConfigFetchCallback(val manager: FacebookLoginHelper) : e_2 {
             b7.d_2.a().b(e)
         }
         if (!success) {
-            ActivityHolder.activity.runOnUiThread(
+            ActivityHolder.currentActivity.runOnUiThread(
                 NetworkErrorDialogRunnable(ResetUiAfterLogin(helper))
             )
         }

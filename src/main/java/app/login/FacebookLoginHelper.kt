@@ -8,12 +8,15 @@ import android.view.View
 import androidx.lifecycle.p_2
 import app.main.ActivityHolder
 import app.main.BoolFlags
+import app.main.HttpClientProvider
 import app.main.NetworkErrorDialogRunnable
 import com.facebook.AccessToken
 import com.facebook.FacebookException
 import com.facebook.Profile
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.jaltemex.partytown.MainActivity
+import com.jaltemex.partytown.vm.fb.R
 import g3.g0_2
 import g3.m0_2
 import java.util.Date
@@ -30,19 +33,22 @@ import q3.t_2
  * Drives Facebook login, friend-permission requests and the login-related layouts of one
  * MainActivity.
  */
-class FacebookLoginHelper(val activity: MainActivity) {
+class FacebookLoginHelper(@JvmField val activity: MainActivity) {
+    @JvmField
     var loginInProgress = false
     var tokenInitialized = false
+    @JvmField
     var quality = 4
+    @JvmField
     var locale: String? = "en_US"
 
     fun showLoggedIn(accessToken: AccessToken) {
         // This is set here, but a later profile change replaces it with the new profile's value.
         tokenId = accessToken.l
-        activity.binding.mainLayout.visibility = View.VISIBLE
-        activity.binding.mainLayout.invalidate()
-        activity.binding.loadingLayout.visibility = View.GONE
-        activity.binding.loginLayout.visibility = View.GONE
+        activity.binding.loginLayout.visibility = View.VISIBLE
+        activity.binding.loginLayout.invalidate()
+        activity.binding.rootLayout.visibility = View.GONE
+        activity.binding.shouldLogin.visibility = View.GONE
 
         c0_2.d.a().a(null, true)
 
@@ -64,12 +70,27 @@ class FacebookLoginHelper(val activity: MainActivity) {
             profileTracker.b.b(profileTracker.a, filter)
             profileTracker.c = true
         }
+        fetchConfig(accessToken)
+    }
+
+    /**
+     * Asks the host for the user's config, with the access token as a form parameter;
+     * ConfigFetchCallback applies the answer.
+     */
+    fun fetchConfig(accessToken: AccessToken) {
+        val formBuilder = oc.n_2.a_2(0)
+        formBuilder.a("access_token", accessToken.l)
+        val requestBuilder = oc.v_2.a_2()
+        requestBuilder.c(activity.getString(R.string.host) + "fbwd_config.php")
+        requestBuilder.b("POST", oc.n_2(formBuilder.b, formBuilder.c))
+        val call = sc.g_2(HttpClientProvider.client, oc.v_2(requestBuilder), false)
+        FirebasePerfOkHttpClient.enqueue(call, ConfigFetchCallback(this))
     }
 
     private val loginCallback = object : m_2<s_2> {
         override fun a(error: FacebookException) {
             loginInProgress = false
-            ActivityHolder.activity.runOnUiThread(NetworkErrorDialogRunnable(ResetLoginUiAction(this@FacebookLoginHelper)))
+            ActivityHolder.currentActivity.runOnUiThread(NetworkErrorDialogRunnable(ResetLoginUiAction(this@FacebookLoginHelper)))
             b7.d_2.a().b(error)
             (activity.analyticsManager.firebaseAnalytics as FirebaseAnalytics).a(p_2(9).i as Bundle, "fbLoginFail")
         }
@@ -237,6 +258,7 @@ class FacebookLoginHelper(val activity: MainActivity) {
     }
 
     companion object {
+        @JvmField
         val LOCALE_NAMES = hashMapOf(
             "en_US" to "English",
             "fr_FR" to "Français",
@@ -246,6 +268,7 @@ class FacebookLoginHelper(val activity: MainActivity) {
             "de_DE" to "Deutsch",
             "pl_PL" to "Polski"
         )
+        @JvmStatic
         fun formatPercent(i: Int): String {
             // Maps a quality level to a percentage: 1 gives 0%, 3 gives 40% and 5 gives 80%.
             return "${(i - 1) * 20}%"
@@ -254,11 +277,11 @@ class FacebookLoginHelper(val activity: MainActivity) {
 
     fun resetUi() {
         q3.r_2.j.a().e()
-        activity.binding.mainLayout.visibility = View.VISIBLE
-        activity.binding.mainLayout.invalidate()
         activity.binding.loginLayout.visibility = View.VISIBLE
         activity.binding.loginLayout.invalidate()
-        activity.binding.loadingLayout.visibility = View.GONE
+        activity.binding.shouldLogin.visibility = View.VISIBLE
+        activity.binding.shouldLogin.invalidate()
+        activity.binding.rootLayout.visibility = View.GONE
         // This undoes the permission-request binding so the login button reports to loginCallback
         // again.
         activity.binding.loginButton.m(activity.eventManager.firstResultHandler)

@@ -10,7 +10,7 @@ import i2.g_2
  */
 class ImageLoadListener(val loginManager: FacebookLoginHelper) : g_2<Drawable> {
     override fun a(result: Drawable) {
-        loginManager.activity.binding.imageView.visibility = View.VISIBLE
+        loginManager.activity.binding.avatar.visibility = View.VISIBLE
     }
 
     override fun c(e: GlideException?) {

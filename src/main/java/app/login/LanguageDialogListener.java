@@ -9,7 +9,7 @@ import app.main.BaseActivity;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import e.s_2;
+import app.analytics.AnalyticsManager;
 
 import u9.j_2;
 
@@ -40,14 +40,14 @@ public final class LanguageDialogListener implements DialogInterface.OnClickList
         // locale has already been set.
         facebookLoginHelper.locale = locales[which];
         BaseActivity baseActivity = facebookLoginHelper.activity;
-        baseActivity.getBinding().e.setText(languages[which]);
+        baseActivity.getBinding().chooseLanguage.setText(languages[which]);
         // The dialog is closed before the event is logged. The event carries the display name, not
         // the locale value.
         dialog.cancel();
-        s_2 analytics = baseActivity.getAnalyticsManager();
+        AnalyticsManager analytics = baseActivity.getAnalyticsManager();
         String language = languages[which];
         p_2 params = new p_2(9);
         params.i("language", language);
-        ((FirebaseAnalytics) analytics.i).a((Bundle) params.i, "chooseLanguage");
+        ((FirebaseAnalytics) analytics.firebaseAnalytics).a((Bundle) params.i, "chooseLanguage");
     }
 }

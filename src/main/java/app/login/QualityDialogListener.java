@@ -10,7 +10,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.jaltemex.partytown.MainActivity;
 import com.jaltemex.partytown.vm.fb.R;
 
-import e.s_2;
+import app.analytics.AnalyticsManager;
+import com.jaltemex.partytown.databinding.ActivityMainBinding;
 
 import u9.j_2;
 
@@ -37,16 +38,16 @@ public final class QualityDialogListener implements DialogInterface.OnClickListe
         // label below formats the stored field.
         facebookLoginHelper.quality = (int) slider.getValue();
         MainActivity mainActivity = facebookLoginHelper.activity;
-        d9.a_2 binding = mainActivity.getBinding();
+        ActivityMainBinding binding = mainActivity.getBinding();
         String string = mainActivity.getString(R.string.quality, new java.lang.Object[]{FacebookLoginHelper.formatPercent(facebookLoginHelper.quality)});
-        TextView textView = binding.f;
+        TextView textView = binding.chooseQuality;
         textView.setText(string);
-        s_2 analytics = mainActivity.getAnalyticsManager();
+        AnalyticsManager analytics = mainActivity.getAnalyticsManager();
         String value = String.valueOf(facebookLoginHelper.quality);
         // The event is logged as chooseLanguage under the language key, with the quality number as
         // text, e.g. "72".
         p_2 params = new p_2(9);
         params.i("language", value);
-        ((FirebaseAnalytics) analytics.i).a((Bundle) params.i, "chooseLanguage");
+        ((FirebaseAnalytics) analytics.firebaseAnalytics).a((Bundle) params.i, "chooseLanguage");
     }
 }

@@ -1,5 +1,6 @@
 package app.login
 
+import callbacks.RetryCallback
 import j9.j_2
 import t9.a_2
 import u9.k_2
@@ -7,7 +8,7 @@ import u9.k_2
 /**
  * Restores the login UI when invoked, then returns j_2.a as its result.
  */
-class ResetUiAfterError(val manager: FacebookLoginHelper) : k_2<j_2>(0), a_2<j_2> {
+class ResetUiAfterError(val manager: FacebookLoginHelper) : k_2<j_2>(0), a_2<j_2>, RetryCallback {
     override fun b(): j_2 {
         manager.resetUi()
         return j_2.a

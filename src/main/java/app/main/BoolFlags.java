@@ -4,7 +4,7 @@ package app.main;
  * All three constants hold the same Boolean.TRUE instance.
  */
 public final class BoolFlags {
-  public static final Boolean flagTrue = Boolean.TRUE;
-  public static final Boolean flagCopy = flagTrue;
-  public static final Boolean flagCopyOfCopy = flagCopy;
+  public static final Boolean UseGoogleUpdater = Boolean.TRUE;
+  public static final Boolean UseFBLogin = UseGoogleUpdater;
+  public static final Boolean UseGoogleIAP = UseFBLogin;
 }

@@ -3,6 +3,8 @@ package app.main;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.jaltemex.partytown.MainActivity;
+
 import java.util.concurrent.locks.ReentrantLock;
 
 /**
@@ -25,7 +27,7 @@ public final class LoginTouchListener implements View.OnTouchListener {
       return true;
     }
     reentrantLock.lock();
-    GameActivity gameActivity = touchController.activity;
+    MainActivity gameActivity = touchController.activity;
     // Only the first touch starts a login; later ones are consumed until it is reset.
     if (gameActivity.getLoginManager().loginInProgress) {
       // Each return path releases the lock once to match its single lock() call.

@@ -42,13 +42,13 @@ public final class ModeTouchListener implements View.OnTouchListener {
           return true;
         }
         view.performClick();
-        GameActivity gameActivity = touchController.activity;
+        MainActivity gameActivity = touchController.activity;
         // 8 is View.GONE and 0 is View.VISIBLE. The login panel and its background are hidden, and
         // the game view is shown and redrawn.
-        gameActivity.getBinding().loginPanel.setVisibility(8);
-        gameActivity.getBinding().loginBackground.setVisibility(8);
-        gameActivity.getBinding().gameView.setVisibility(0);
-        gameActivity.getBinding().gameView.invalidate();
+        gameActivity.getBinding().loginLayout.setVisibility(8);
+        gameActivity.getBinding().bg.setVisibility(8);
+        gameActivity.getBinding().rootLayout.setVisibility(0);
+        gameActivity.getBinding().rootLayout.invalidate();
         JsBridge jsBridge = gameActivity.gameWebViewManager;
         MainActivity mainActivity = jsBridge.activity;
         String buildUrl = UrlUtils.buildUrl(mainActivity.getString(R.string.host), "fbwd_index.php");

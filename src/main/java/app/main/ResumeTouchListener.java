@@ -21,7 +21,7 @@ public final class ResumeTouchListener implements View.OnTouchListener {
       return true;
     }
     view.performClick();
-    touchController.activity.getLoginManager().logOut();
+    touchController.activity.getLoginManager().logout();
     return false;
   }
 }

@@ -53,7 +53,7 @@ class AppUpdater(val activity: MainActivity) {
     }
 
     fun showRestartSnackbar() {
-        var view: View? = activity.getBinding().mainLayout
+        var view: View? = activity.getBinding().loginLayout
         val text = activity.getString(R.string.app_update_success)
         // Walk up to a CoordinatorLayout or the content FrameLayout to host the snackbar
         var snackbarParent: ViewGroup? = null
@@ -158,7 +158,7 @@ class AppUpdater(val activity: MainActivity) {
 
     init {
         val appUpdateInfoTask = updateManager.d()
-        updateManager.b(InstallStateListener(this))
+        updateManager.b(DownloadedCallback(this))
         // Success listener run on the main-thread executor
         val successListener = o6.f_2(o6.c_2.a, UpdateCheckListener())
         appUpdateInfoTask.b.b(successListener)

@@ -55,7 +55,7 @@ class PurchaseManager(
                 // The toast appears only when at least one purchase is still pending.
                 if (list.isNullOrEmpty().not() && processPurchases(list!!) > 0) {
                     val msg = activity.getString(R.string.payment_pending)
-                    ActivityHolder.activity.runOnUiThread { Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show() }
+                    ActivityHolder.currentActivity.runOnUiThread { Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show() }
                 }
             }
             // User canceled
@@ -88,7 +88,7 @@ class PurchaseManager(
         }
         val params = p_2(9)
         params.i("purchaseToken", purchasedToken)
-        (activity.getAnalytics().firebaseAnalytics as FirebaseAnalytics).a(params.i as Bundle, "consumePurchase")
+        (activity.analyticsManager.firebaseAnalytics as FirebaseAnalytics).a(params.i as Bundle, "consumePurchase")
     }
 
     fun finishBuy() {
@@ -130,7 +130,7 @@ class PurchaseManager(
                 // Joined with commas, e.g. ["gems", "coins"] gives "gems,coins".
                 productIds.forEach {pid -> if (productId != "") productId += ","; productId += pid }
                 Log.i("PartyTownBillingClient", "Successful purchase ${p.purchaseToken}")
-                val firebaseAnalytics = activity.getAnalytics().firebaseAnalytics as FirebaseAnalytics
+                val firebaseAnalytics = activity.analyticsManager.firebaseAnalytics as FirebaseAnalytics
                 val params = p_2(9)
                 params.i("uid", uid)
                 params.i("orderId", orderId)

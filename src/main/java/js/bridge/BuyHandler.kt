@@ -5,7 +5,7 @@ import androidx.appcompat.widget.f1_2
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.google.common.collect.ImmutableList
 import com.jaltemex.partytown.vm.fb.R
-import app.ActivityHolder
+import app.main.ActivityHolder
 import callbacks.ProductDetailsCallback
 import java.util.Date
 import java.util.HashSet
@@ -30,8 +30,8 @@ class BuyHandler(private val bridge: JsBridge) : BridgeHandler {
 
             val billingClient = billingManager.billingClient
             if (!billingClient.isReady) {
-                val message = ActivityHolder.activity.getString(R.string.google_pay_not_ready)
-                ActivityHolder.activity.runOnUiThread(f1_2(message, 10))
+                val message = ActivityHolder.currentActivity.getString(R.string.google_pay_not_ready)
+                ActivityHolder.currentActivity.runOnUiThread(f1_2(message, 10))
                 billingManager.finishBuy()
             } else {
                 val purchaseInProgressMilliseconds = 0L

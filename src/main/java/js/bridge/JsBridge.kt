@@ -8,7 +8,7 @@ import com.jaltemex.partytown.MainActivity
 import org.json.JSONObject
 import java.util.HashMap
 
-class JsBridge(val activity: MainActivity) {
+class JsBridge(@JvmField val activity: MainActivity) {
 
     companion object {
 

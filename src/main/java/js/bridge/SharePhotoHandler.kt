@@ -12,7 +12,7 @@ import com.facebook.share.model.SharePhoto
 import com.facebook.share.model.SharePhotoContent
 import com.facebook.share.widget.ShareDialog
 import com.jaltemex.partytown.vm.fb.R
-import app.ActivityHolder
+import app.main.ActivityHolder
 import app.main.AppRequestManager
 
 class SharePhotoHandler(private val bridge: JsBridge) : BridgeHandler {

@@ -10,7 +10,7 @@ class UserFriendsPermissionHandler(private val bridge: JsBridge) : BridgeHandler
 
         val activity = bridge.activity
         if (bridge.userFriendsPermission == false) {
-            bridge.userFriendsPermission = activity.loginManager.checkUserFriendsPermission()
+            bridge.userFriendsPermission = activity.loginManager.requestFriendsPermission()
         } else if (bridge.userFriendsPermission == null) {
             val accessToken = AccessToken.getCurrentAccessToken()
             if (accessToken == null || accessToken.isExpired) {
@@ -28,7 +28,7 @@ class UserFriendsPermissionHandler(private val bridge: JsBridge) : BridgeHandler
             }
 
             bridge.userFriendsPermission = false
-            activity.loginManager.checkUserFriendsPermission()
+            activity.loginManager.requestFriendsPermission()
         }
 
         return ""

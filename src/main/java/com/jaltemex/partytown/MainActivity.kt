@@ -212,7 +212,7 @@ class MainActivity : BaseActivity() {
         // Full resource name in the form package:id/entry, so the message shows which layout entry
         // is absent.
         val resourceName = rootView.resources.getResourceName(missingId)
-        throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+        throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
 }

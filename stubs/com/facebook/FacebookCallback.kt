@@ -1,0 +1,10 @@
+// Stand-in for the Facebook SDK's FacebookCallback: the result callback of a dialog (here the game-request dialog).
+package com.facebook
+
+interface FacebookCallback<T> {
+    fun onSuccess(result: T)
+
+    fun onCancel()
+
+    fun onError(error: FacebookException)
+}
