@@ -1,5 +1,5 @@
 // Stand-in for the Facebook SDK's LoginManager (shrunk name q3.r_2): no Facebook app or server here, so a login
-// completes at once for a local user with a token made here, and is reported to the callbacks registered for logins.
+// completes at once for a local user with a token made here, and is reported to the callbacks its activity registered.
 package q3
 
 import android.content.Context
@@ -12,7 +12,6 @@ import o2.m_2
 import java.util.Date
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
-import java.util.concurrent.CopyOnWriteArraySet
 import java.util.concurrent.TimeUnit
 import kotlin.random.Random
 
@@ -20,7 +19,7 @@ class r_2 private constructor() {
     /** Login settings; nothing here disallows express login. */
     @JvmField
     val c = Settings()
-    private val callbackManagers = CopyOnWriteArraySet<CallbackManager>()
+    private val callbackManagers = ConcurrentHashMap<CallbackManager, Context>()
 
     class Settings {
         val values = ConcurrentHashMap<String, Any>()
@@ -49,8 +48,8 @@ class r_2 private constructor() {
             c0_2.d.a().a(Profile(Random.nextLong(1L shl 40, 1L shl 50).toString(), "Local User"), true)
         }
         val result = s_2(token)
-        for (manager in callbackManagers) {
-            manager.callback<m_2<s_2>>(CallbackManager.LOGIN)?.onSuccess(result)
+        for ((manager, context) in callbackManagers) {
+            if (context == activity.context) manager.callback<m_2<s_2>>(CallbackManager.LOGIN)?.onSuccess(result)
         }
     }
 
@@ -60,14 +59,14 @@ class r_2 private constructor() {
         c0_2.d.a().a(null, true)
     }
 
-    fun registerCallback(callbackManager: CallbackManager, callback: m_2<s_2>) {
+    fun registerCallback(callbackManager: CallbackManager, callback: m_2<s_2>, context: Context) {
         callbackManager.register(CallbackManager.LOGIN, callback)
-        callbackManagers += callbackManager
+        callbackManagers[callbackManager] = context
     }
 
     fun unregisterCallback(callbackManager: CallbackManager) {
         callbackManager.register(CallbackManager.LOGIN, null)
-        callbackManagers -= callbackManager
+        callbackManagers.remove(callbackManager)
     }
 
     object b_2 {

@@ -33,7 +33,7 @@ class LoginButton @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     fun m(callbackManager: CallbackManager) = r_2.j.a().unregisterCallback(callbackManager)
 
-    fun j(callbackManager: CallbackManager, callback: m_2<s_2>) = r_2.j.a().registerCallback(callbackManager, callback)
+    fun j(callbackManager: CallbackManager, callback: m_2<s_2>) = r_2.j.a().registerCallback(callbackManager, callback, context)
 
     private companion object {
         const val TAG = "LoginButton"
