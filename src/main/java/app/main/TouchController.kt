@@ -22,7 +22,7 @@ class TouchController(
         binding.loginButton.setOnTouchListener(LoginTouchListener(ReentrantLock(), this))
         binding.play.setOnTouchListener(ModeTouchListener(this, 0))
         binding.language.setOnTouchListener(ModeTouchListener(this, 1))
-        binding.avatar.setOnTouchListener(ModeTouchListener(ClickDebouncer(binding.avatar), 2))
+        binding.logo.setOnTouchListener(ModeTouchListener(ClickDebouncer(binding.logo), 2))
         binding.privacyText.setOnTouchListener(SettingsTouchListener(this, 0))
         binding.quality.setOnTouchListener(SettingsTouchListener(this, 1))
         binding.logout.setOnTouchListener(ResumeTouchListener(this))

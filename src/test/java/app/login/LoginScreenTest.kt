@@ -193,13 +193,13 @@ class LoginScreenTest {
     fun debouncedControlClicksOncePer300Ms() {
         val activity = TestApp.start()
         var clicks = 0
-        activity.binding.avatar.setOnClickListener { clicks++ }
-        touch(activity.binding.avatar)
-        touch(activity.binding.avatar)
+        activity.binding.logo.setOnClickListener { clicks++ }
+        touch(activity.binding.logo)
+        touch(activity.binding.logo)
         assertEquals(1, clicks)
-        val debouncer = (shadowOf(activity.binding.avatar).onTouchListener as ModeTouchListener).target as ClickDebouncer
+        val debouncer = (shadowOf(activity.binding.logo).onTouchListener as ModeTouchListener).target as ClickDebouncer
         debouncer.lastTouchTime -= 1000
-        touch(activity.binding.avatar)
+        touch(activity.binding.logo)
         assertEquals(2, clicks)
     }
 }
