@@ -178,11 +178,13 @@ class LoginScreenTest {
 
     @Test
     fun playLoadsTheGameOnlyWithAnActiveToken() {
-        val activity = TestApp.start(TestApp.token(), firstStart = false)
+        GameServer.configs["tok-play"] = """{"res":0,"quality":2,"locale":"en_US"}"""
+        val activity = TestApp.start(TestApp.token("tok-play"), firstStart = false)
+        await { activity.loginManager.quality == 2 }
         touch(activity.binding.play)
         val binding = activity.binding
         assertEquals(listOf(View.GONE, View.GONE, View.VISIBLE), listOf(binding.loginLayout, binding.bg, binding.rootLayout).map { it.visibility })
-        assertEquals("http://localhost:18080/fbwd_index.php?access_token=tok&l=en_US&quality=4", shadowOf(binding.webView).lastLoadedUrl)
+        assertEquals("http://localhost:18080/fbwd_index.php?access_token=tok-play&l=en_US&quality=2", shadowOf(binding.webView).lastLoadedUrl)
         val other = TestApp.start()
         touch(other.binding.play)
         assertEquals(View.VISIBLE, other.binding.shouldLogin.visibility)
