@@ -108,7 +108,7 @@ class LoginScreenTest {
     fun configFromTheHostIsShown() {
         GameServer.configs["tok-cfg"] = """{"res":0,"quality":3,"locale":"fr_FR"}"""
         val activity = TestApp.start(TestApp.token("tok-cfg"), firstStart = false)
-        await { activity.loginManager.locale == "fr_FR" }
+        await { activity.binding.chooseLanguage.text == "Français" }
         assertEquals(3, activity.loginManager.quality)
         assertEquals("Français", activity.binding.chooseLanguage.text)
         assertEquals("Quality: 40%", activity.binding.chooseQuality.text)
@@ -180,7 +180,7 @@ class LoginScreenTest {
     fun playLoadsTheGameOnlyWithAnActiveToken() {
         GameServer.configs["tok-play"] = """{"res":0,"quality":2,"locale":"en_US"}"""
         val activity = TestApp.start(TestApp.token("tok-play"), firstStart = false)
-        await { activity.loginManager.quality == 2 }
+        await { activity.binding.chooseQuality.text == "Quality: 20%" }
         touch(activity.binding.play)
         val binding = activity.binding
         assertEquals(listOf(View.GONE, View.GONE, View.VISIBLE), listOf(binding.loginLayout, binding.bg, binding.rootLayout).map { it.visibility })
