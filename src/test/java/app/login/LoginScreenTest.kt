@@ -40,8 +40,12 @@ class LoginScreenTest {
     @Before
     fun startServer() = GameServer.start()
 
+    /** Config requests still in flight are answered first, so none fails into the next test's screen. */
     @After
-    fun stopServer() = GameServer.stop()
+    fun stopServer() {
+        await { app.main.HttpClientProvider.client.dispatcher.runningCallsCount() == 0 }
+        GameServer.stop()
+    }
 
     private fun loggedIn(activity: MainActivity) =
         activity.binding.shouldLogin.visibility == View.GONE && activity.binding.loginLayout.visibility == View.VISIBLE
