@@ -44,10 +44,10 @@ public final class QualityDialogListener implements DialogInterface.OnClickListe
         textView.setText(string);
         AnalyticsManager analytics = mainActivity.getAnalyticsManager();
         String value = String.valueOf(facebookLoginHelper.quality);
-        // The event is logged as chooseLanguage under the language key, with the quality number as
+        // The event is logged as chooseQuality under the quality key, with the quality number as
         // text, e.g. "72".
         p_2 params = new p_2(9);
-        params.i("language", value);
-        ((FirebaseAnalytics) analytics.firebaseAnalytics).a((Bundle) params.i, "chooseLanguage");
+        params.i("quality", value);
+        ((FirebaseAnalytics) analytics.firebaseAnalytics).a((Bundle) params.i, "chooseQuality");
     }
 }

@@ -167,7 +167,7 @@ class LoginScreenTest {
         idle()
         assertEquals(3, activity.loginManager.quality)
         assertEquals("Quality: 40%", activity.binding.chooseQuality.text)
-        assertTrue(events().contains("logEvent chooseLanguage {language=3}"))
+        assertTrue(events().contains("logEvent chooseQuality {quality=3}"))
     }
 
     @Test
