@@ -3,6 +3,7 @@ package js.bridge
 import android.os.Looper
 import android.view.ViewGroup
 import android.webkit.CookieManager
+import android.webkit.WebSettings
 import tasks.ScriptRunnable
 import com.jaltemex.partytown.MainActivity
 import org.json.JSONObject
@@ -15,9 +16,7 @@ class JsBridge(@JvmField val activity: MainActivity) {
         val handlers = HashMap<String, BridgeHandler>()
 
         fun registerHandler(name: String, handler: BridgeHandler) {
-            if (!handlers.containsKey(name)) {
-                handlers[name] = handler
-            }
+            handlers[name] = handler
         }
 
     }
@@ -39,7 +38,7 @@ class JsBridge(@JvmField val activity: MainActivity) {
         webView.settings.builtInZoomControls = false
         webView.settings.displayZoomControls = false
         webView.settings.mediaPlaybackRequiresUserGesture = false
-        webView.settings.mixedContentMode = 0
+        webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         webView.settings.useWideViewPort = true
         webView.settings.loadWithOverviewMode = true
         webView.settings.setSupportZoom(false)

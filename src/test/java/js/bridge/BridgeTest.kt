@@ -6,6 +6,7 @@ import android.util.Base64
 import android.view.View
 import android.webkit.CookieManager
 import com.facebook.AccessToken
+import com.jaltemex.partytown.MainActivity
 import com.jaltemex.partytown.TestApp
 import com.jaltemex.partytown.TestApp.call
 import com.jaltemex.partytown.TestApp.events
@@ -19,6 +20,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -50,6 +52,14 @@ class BridgeTest {
         assertEquals("market://details?id=com.jaltemex.partytown.vm.fb", intent.dataString)
         call("exit")
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun callsReachTheBridgeOfTheActivityStartedLast() {
+        val later = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        call("exit")
+        assertTrue(later.isFinishing)
+        assertFalse(activity.isFinishing)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.jaltemex.partytown
 
 import android.view.View
+import android.webkit.WebSettings
 import app.main.LoginTouchListener
 import app.main.ModeTouchListener
 import app.main.ResumeTouchListener
@@ -24,6 +25,7 @@ class MainActivityTest {
         assertEquals(View.VISIBLE, binding.shouldLogin.visibility)
         assertEquals(View.GONE, binding.rootLayout.visibility)
         assertTrue(binding.webView.settings.javaScriptEnabled)
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, binding.webView.settings.mixedContentMode)
         assertTrue(shadowOf(binding.webView).getJavascriptInterface("ExternalInterface") is JsCallDispatcher)
         assertEquals(23, JsBridge.handlers.size)
         assertTrue(logs("BillingClient").contains("Billing service unavailable on device."))

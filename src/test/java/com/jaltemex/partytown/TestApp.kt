@@ -6,7 +6,6 @@ import android.view.MotionEvent
 import android.view.View
 import com.facebook.AccessToken
 import java.util.Date
-import js.bridge.JsBridge
 import js.bridge.JsCallDispatcher
 import kotlin.concurrent.thread
 import org.robolectric.Robolectric
@@ -15,12 +14,11 @@ import org.robolectric.shadows.ShadowLog
 
 /** Starts the app and drives it the way the host, the user and the page do. */
 object TestApp {
-    /** Starts MainActivity; the bridge's handlers and the update manager are the process's, so they go first. */
+    /** Starts MainActivity; the update manager is the process's, so it goes first. */
     fun start(token: AccessToken? = null, firstStart: Boolean = true): MainActivity {
         if (!firstStart) {
             Robolectric.buildActivity(MainActivity::class.java).setup()
         }
-        JsBridge.handlers.clear()
         f6.d_2.h = null
         AccessToken.setCurrentAccessToken(token)
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
