@@ -68,14 +68,14 @@ class LibraryCallsTest {
     }
 
     @Test fun typeFilters() {
-        assertTrue(EitherTypeFilter.e(q1_2(u0_2())))
-        assertTrue(EitherTypeFilter.e(q1_2(v0_2(null))))
-        assertFalse(EitherTypeFilter.e(q1_2(Any())))
-        assertFalse(EitherTypeFilter.e(q1_2(null)))
-        assertTrue(WrappedTypeFilter.e(q1_2(v0_2(u0_2()))))
-        assertFalse(WrappedTypeFilter.e(q1_2(v0_2(null))))
-        assertFalse(WrappedTypeFilter.e(q1_2(u0_2())))
-        assertFalse(WrappedTypeFilter.e(q1_2(null)))
+        assertTrue(EitherTypeFilter(q1_2(u0_2())))
+        assertTrue(EitherTypeFilter(q1_2(v0_2(null))))
+        assertFalse(EitherTypeFilter(q1_2(Any())))
+        assertFalse(EitherTypeFilter(q1_2(null)))
+        assertTrue(WrappedTypeFilter(q1_2(v0_2(u0_2()))))
+        assertFalse(WrappedTypeFilter(q1_2(v0_2(null))))
+        assertFalse(WrappedTypeFilter(q1_2(u0_2())))
+        assertFalse(WrappedTypeFilter(q1_2(null)))
     }
 
     @Test fun readUtf8LineSkipsBothLineBreaks() = with(LineReaders) {

@@ -11,7 +11,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.analytics.AnalyticsManager;
 
-import u9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * locales and languages are parallel arrays. The same index picks the locale value and its display
@@ -31,11 +31,11 @@ public final class LanguageDialogListener implements DialogInterface.OnClickList
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         FacebookLoginHelper facebookLoginHelper = this.owner;
-        j_2.e(facebookLoginHelper, "this$0");
+        Intrinsics.checkNotNullParameter(facebookLoginHelper, "this$0");
         String[] locales = this.locales;
-        j_2.e(locales, "$locales");
+        Intrinsics.checkNotNullParameter(locales, "$locales");
         String[] languages = this.languages;
-        j_2.e(languages, "$languages");
+        Intrinsics.checkNotNullParameter(languages, "$languages");
         // An index outside either array throws ArrayIndexOutOfBoundsException, possibly after
         // locale has already been set.
         facebookLoginHelper.locale = locales[which];

@@ -13,7 +13,7 @@ import com.jaltemex.partytown.vm.fb.R;
 import app.analytics.AnalyticsManager;
 import com.jaltemex.partytown.databinding.ActivityMainBinding;
 
-import u9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When the dialog button is pressed, takes the slider's value as the quality, refreshes the label
@@ -31,9 +31,9 @@ public final class QualityDialogListener implements DialogInterface.OnClickListe
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         FacebookLoginHelper facebookLoginHelper = this.owner;
-        j_2.e(facebookLoginHelper, "this$0");
+        Intrinsics.checkNotNullParameter(facebookLoginHelper, "this$0");
         y5.e_2 slider = this.slider;
-        j_2.e(slider, "$slider");
+        Intrinsics.checkNotNullParameter(slider, "$slider");
         // The cast truncates toward zero, so 72.9 becomes 72. It must be stored first, because the
         // label below formats the stored field.
         facebookLoginHelper.quality = (int) slider.getValue();

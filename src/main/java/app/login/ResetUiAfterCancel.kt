@@ -1,15 +1,12 @@
 package app.login
 
-import j9.j_2
-import t9.a_2
-import u9.k_2
+import kotlin.jvm.internal.Lambda
 
 /**
- * Restores the login UI when invoked, then returns j_2.a as its result.
+ * Restores the login UI when invoked.
  */
-class ResetUiAfterCancel(val manager: FacebookLoginHelper) : k_2<j_2>(0), a_2<j_2> {
-    override fun b(): j_2 {
+class ResetUiAfterCancel(val manager: FacebookLoginHelper) : Lambda<Unit>(0), Function0<Unit> {
+    override fun invoke() {
         manager.resetUi()
-        return j_2.a
     }
 }

@@ -20,6 +20,8 @@ import util.UrlUtils;
 import java.util.Date;
 import java.util.HashMap;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * Handles three actions chosen by type. For types 0 and 1 the target is a TouchController, and
  * otherwise it is a ClickDebouncer.
@@ -95,7 +97,7 @@ public final class ModeTouchListener implements View.OnTouchListener {
         // Keys and names come from the same map with no change in between, so both arrays follow
         // one iteration order and index i pairs a key with its name.
         String[] localeKeys = (String[]) locales.keySet().toArray(new String[0]);
-        int checkedIndex = k9.k_2.f0(localeKeys, loginManager.locale);
+        int checkedIndex = ArraysKt.indexOf(localeKeys, loginManager.locale);
         String[] localeNames = (String[]) locales.values().toArray(new String[0]);
         k5.b_2 builder = new k5.b_2(loginManager.activity);
         AlertController.b_2 params = builder.a;
