@@ -7,11 +7,11 @@ import app.filters.EitherTypeFilter
 import app.filters.WrappedTypeFilter
 import app.proto.extensions.ExtensionRegistrar
 import app.text.LineReaders
-import bd.d_2
 import ja.u0_2
 import ja.v0_2
 import jb.e_2
 import jb.u_2
+import okio.Buffer
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -79,11 +79,11 @@ class LibraryCallsTest {
     }
 
     @Test fun readUtf8LineSkipsBothLineBreaks() = with(LineReaders) {
-        val buf = d_2().write("ab\r\ncd\n\nx".toByteArray())
+        val buf = Buffer().write("ab\r\ncd\n\nx".toByteArray())
         assertEquals("ab", buf.readUtf8Line(3))
-        assertEquals('c'.code.toByte(), buf.r(0))
+        assertEquals('c'.code.toByte(), buf[0])
         assertEquals("cd", buf.readUtf8Line(2))
         assertEquals("", buf.readUtf8Line(0))
-        assertEquals('x'.code.toByte(), buf.r(0))
+        assertEquals('x'.code.toByte(), buf[0])
     }
 }

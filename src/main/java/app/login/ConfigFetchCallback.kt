@@ -28,7 +28,7 @@ class ConfigFetchCallback(val manager: FacebookLoginHelper) : e_2 {
         var success = false
         val helper = manager
         try {
-            val text = response.n.e().G().bufferedReader().use { reader -> reader.readText() }
+            val text = response.n.e().inputStream().bufferedReader().use { reader -> reader.readText() }
             val jsonObject = JSONObject(text)
             val quality = if (jsonObject.has("quality")) {
                 jsonObject.getInt("quality")

@@ -156,7 +156,7 @@ class PurchaseManager(
                         }
                         override fun d(call: sc.g_2, response: x_2) {
                             try {
-                                val s = response.n.e().G().bufferedReader().use { it.readText() }
+                                val s = response.n.e().inputStream().bufferedReader().use { it.readText() }
                                 val array = JSONArray(s)
                                 Log.d("PartyTownBillingClient", "After purchase: $s")
                                 for (i in 0 until array.length()) consumePurchase(array.getString(i))
