@@ -4,6 +4,7 @@ import android.app.ActivityManager
 import android.content.Context
 import app.main.ActivityHolder
 import app.main.NetworkErrorDialogRunnable
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import oc.e_2
 import oc.x_2
 import org.json.JSONObject
@@ -19,7 +20,7 @@ class ConfigFetchCallback(val manager: FacebookLoginHelper) : e_2 {
         ActivityHolder.currentActivity.runOnUiThread (
             NetworkErrorDialogRunnable(ResetUiAfterError(manager))
         )
-        b7.d_2.a().b(e)
+        FirebaseCrashlytics.getInstance().recordException(e)
     }
 
     override fun d(call: g_2, response: x_2) {
@@ -83,11 +84,11 @@ class ConfigFetchCallback(val manager: FacebookLoginHelper) : e_2 {
 
                     helper.activity.runOnUiThread(androidx.activity.b_2(helper, 12))
                 } catch (e: Exception) {
-                    b7.d_2.a().b(e)
+                    FirebaseCrashlytics.getInstance().recordException(e)
                 }
             }
         } catch (e: Exception) {
-            b7.d_2.a().b(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
         if (!success) {
             ActivityHolder.currentActivity.runOnUiThread(

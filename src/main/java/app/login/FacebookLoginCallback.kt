@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.p_2
 import com.facebook.AccessToken
 import com.facebook.FacebookException
-import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import o2.a0_2
 
 /**
@@ -14,17 +14,17 @@ import o2.a0_2
 class FacebookLoginCallback(val manager: FacebookLoginHelper) : a0_2 {
     override fun a(error: FacebookException) {
         manager.resetUi()
-        (manager.activity.analyticsManager.firebaseAnalytics as FirebaseAnalytics).a(p_2(9).i as Bundle, "fbLoginFail")
-        b7.d_2.a().b(error)
+        manager.activity.analyticsManager.firebaseAnalytics.a(p_2(9).i as Bundle, "fbLoginFail")
+        FirebaseCrashlytics.getInstance().recordException(error)
     }
 
     override fun b() {
         manager.resetUi()
-        (manager.activity.analyticsManager.firebaseAnalytics as FirebaseAnalytics).a(p_2(9).i as Bundle, "fbLoginCancel")
+        manager.activity.analyticsManager.firebaseAnalytics.a(p_2(9).i as Bundle, "fbLoginCancel")
     }
 
     override fun c(result: AccessToken) {
         manager.showLoggedIn(result)
-        (manager.activity.analyticsManager.firebaseAnalytics as FirebaseAnalytics).a(p_2(9).i as Bundle, "fbLoginSuccess")
+        manager.activity.analyticsManager.firebaseAnalytics.a(p_2(9).i as Bundle, "fbLoginSuccess")
     }
 }

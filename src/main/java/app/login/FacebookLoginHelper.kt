@@ -13,7 +13,7 @@ import app.main.NetworkErrorDialogRunnable
 import com.facebook.AccessToken
 import com.facebook.FacebookException
 import com.facebook.Profile
-import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.jaltemex.partytown.MainActivity
 import com.jaltemex.partytown.vm.fb.R
@@ -91,20 +91,20 @@ class FacebookLoginHelper(@JvmField val activity: MainActivity) {
         override fun a(error: FacebookException) {
             loginInProgress = false
             ActivityHolder.currentActivity.runOnUiThread(NetworkErrorDialogRunnable(ResetLoginUiAction(this@FacebookLoginHelper)))
-            b7.d_2.a().b(error)
-            (activity.analyticsManager.firebaseAnalytics as FirebaseAnalytics).a(p_2(9).i as Bundle, "fbLoginFail")
+            FirebaseCrashlytics.getInstance().recordException(error)
+            activity.analyticsManager.firebaseAnalytics.a(p_2(9).i as Bundle, "fbLoginFail")
         }
 
         override fun onCancel() {
             loginInProgress = false
             resetUi()
-            (activity.analyticsManager.firebaseAnalytics as FirebaseAnalytics).a(p_2(9).i as Bundle, "fbLoginCancel")
+            activity.analyticsManager.firebaseAnalytics.a(p_2(9).i as Bundle, "fbLoginCancel")
         }
 
         override fun onSuccess(result: s_2) {
             loginInProgress = false
             showLoggedIn(result.a)
-            (activity.analyticsManager.firebaseAnalytics as FirebaseAnalytics).a(p_2(9).i as Bundle, "fbLoginSuccess")
+            activity.analyticsManager.firebaseAnalytics.a(p_2(9).i as Bundle, "fbLoginSuccess")
         }
     }
 
@@ -253,7 +253,7 @@ class FacebookLoginHelper(@JvmField val activity: MainActivity) {
     }
 
     fun logout() {
-        (activity.analyticsManager.firebaseAnalytics as FirebaseAnalytics).a(p_2(9).i as Bundle, "logout")
+        activity.analyticsManager.firebaseAnalytics.a(p_2(9).i as Bundle, "logout")
         activity.runOnUiThread(c0.a_2(this, 8))
     }
 

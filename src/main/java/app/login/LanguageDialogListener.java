@@ -7,8 +7,6 @@ import androidx.lifecycle.p_2;
 
 import app.main.BaseActivity;
 
-import com.google.firebase.analytics.FirebaseAnalytics;
-
 import app.analytics.AnalyticsManager;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -48,6 +46,6 @@ public final class LanguageDialogListener implements DialogInterface.OnClickList
         String language = languages[which];
         p_2 params = new p_2(9);
         params.i("language", language);
-        ((FirebaseAnalytics) analytics.firebaseAnalytics).a((Bundle) params.i, "chooseLanguage");
+        analytics.firebaseAnalytics.a((Bundle) params.i, "chooseLanguage");
     }
 }

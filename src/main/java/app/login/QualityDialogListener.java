@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.lifecycle.p_2;
 
-import com.google.firebase.analytics.FirebaseAnalytics;
 import com.jaltemex.partytown.MainActivity;
 import com.jaltemex.partytown.vm.fb.R;
 
@@ -39,7 +38,7 @@ public final class QualityDialogListener implements DialogInterface.OnClickListe
         facebookLoginHelper.quality = (int) slider.getValue();
         MainActivity mainActivity = facebookLoginHelper.activity;
         ActivityMainBinding binding = mainActivity.getBinding();
-        String string = mainActivity.getString(R.string.quality, new java.lang.Object[]{FacebookLoginHelper.formatPercent(facebookLoginHelper.quality)});
+        String string = mainActivity.getString(R.string.quality, FacebookLoginHelper.formatPercent(facebookLoginHelper.quality));
         TextView textView = binding.chooseQuality;
         textView.setText(string);
         AnalyticsManager analytics = mainActivity.getAnalyticsManager();
@@ -48,6 +47,6 @@ public final class QualityDialogListener implements DialogInterface.OnClickListe
         // text, e.g. "72".
         p_2 params = new p_2(9);
         params.i("quality", value);
-        ((FirebaseAnalytics) analytics.firebaseAnalytics).a((Bundle) params.i, "chooseQuality");
+        analytics.firebaseAnalytics.a((Bundle) params.i, "chooseQuality");
     }
 }

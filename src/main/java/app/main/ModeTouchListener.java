@@ -54,7 +54,6 @@ public final class ModeTouchListener implements View.OnTouchListener {
         JsBridge jsBridge = gameActivity.gameWebViewManager;
         MainActivity mainActivity = jsBridge.activity;
         String buildUrl = UrlUtils.buildUrl(mainActivity.getString(R.string.host), "fbwd_index.php");
-        Date date = AccessToken.s;
         AccessToken token = AccessToken.b_2.b();
         // The session is active only when a token exists, its a() check is false and the present
         // time is not after its q date.

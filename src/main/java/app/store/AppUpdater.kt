@@ -10,6 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout
 import com.google.android.material.snackbar.g_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.jaltemex.partytown.MainActivity
 import com.jaltemex.partytown.vm.fb.R
 import java.util.Locale
@@ -24,7 +25,7 @@ class AppUpdater(val activity: MainActivity) {
             f6.d_2.h = f6.e_2(f6.j_2(activity.applicationContext ?: activity))
         }
         f6.d_2.h
-    }.m.zza() as f6.b_2
+    }.m.zza()
 
     inner class UpdateCheckListener : (f6.a_2) -> Unit {
         override fun invoke(o: f6.a_2) {
@@ -47,7 +48,7 @@ class AppUpdater(val activity: MainActivity) {
             catch (e: Exception) {
                 // Failures while starting the flow are reported instead of thrown, so the listener
                 // never propagates them.
-                b7.d_2.a().b(e)
+                FirebaseCrashlytics.getInstance().recordException(e)
             }
         }
     }

@@ -1,7 +1,6 @@
 package app.store
 
 import android.content.ComponentName
-import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
@@ -15,7 +14,7 @@ import app.main.HttpClientProvider
 import com.android.billingclient.api.Purchase
 import com.google.android.gms.internal.play_billing.zzb
 import com.google.android.gms.internal.play_billing.zzu
-import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.jaltemex.partytown.MainActivity
 import com.jaltemex.partytown.vm.fb.R
@@ -88,7 +87,7 @@ class PurchaseManager(
         }
         val params = p_2(9)
         params.i("purchaseToken", purchasedToken)
-        (activity.analyticsManager.firebaseAnalytics as FirebaseAnalytics).a(params.i as Bundle, "consumePurchase")
+        activity.analyticsManager.firebaseAnalytics.a(params.i as Bundle, "consumePurchase")
     }
 
     fun finishBuy() {
@@ -114,8 +113,8 @@ class PurchaseManager(
                 val packageName = objPurchase.optString("packageName")
                 // Missing values become empty strings, and are still sent to analytics and the
                 // server.
-                val uid = l1.a_2(objPurchase.optString("obfuscatedAccountId"), objPurchase.optString("obfuscatedProfileId")).h as String? ?: ""
-                val orderId = l1.a_2(objPurchase.optString("obfuscatedAccountId"), objPurchase.optString("obfuscatedProfileId")).i as String? ?: ""
+                val uid = l1.a_2(objPurchase.optString("obfuscatedAccountId"), objPurchase.optString("obfuscatedProfileId")).h ?: ""
+                val orderId = l1.a_2(objPurchase.optString("obfuscatedAccountId"), objPurchase.optString("obfuscatedProfileId")).i ?: ""
                 val productIds = mutableListOf<String>()
 
                 objPurchase.run {
@@ -130,7 +129,7 @@ class PurchaseManager(
                 // Joined with commas, e.g. ["gems", "coins"] gives "gems,coins".
                 productIds.forEach {pid -> if (productId != "") productId += ","; productId += pid }
                 Log.i("PartyTownBillingClient", "Successful purchase ${p.purchaseToken}")
-                val firebaseAnalytics = activity.analyticsManager.firebaseAnalytics as FirebaseAnalytics
+                val firebaseAnalytics = activity.analyticsManager.firebaseAnalytics
                 val params = p_2(9)
                 params.i("uid", uid)
                 params.i("orderId", orderId)
@@ -152,7 +151,7 @@ class PurchaseManager(
                     // The server answers with the purchase tokens that can be consumed
                     FirebasePerfOkHttpClient.enqueue(sc.g_2(HttpClientProvider.client, request, false), object : oc.e_2 {
                         override fun c(call: sc.g_2, e: IOException) {
-                            b7.d_2.a().b(e)
+                            FirebaseCrashlytics.getInstance().recordException(e)
                         }
                         override fun d(call: sc.g_2, response: x_2) {
                             try {
@@ -163,12 +162,12 @@ class PurchaseManager(
                                 activity.gameWebViewManager.evaluateScript("afterPurchase",uid)
                             }
                             catch (e: Exception) {
-                                b7.d_2.a().b(e)
+                                FirebaseCrashlytics.getInstance().recordException(e)
                             }
                         }
                     })
                 } catch (e: Exception) {
-                    b7.d_2.a().b(e)
+                    FirebaseCrashlytics.getInstance().recordException(e)
                 }
             }
         }
@@ -216,11 +215,11 @@ class PurchaseManager(
             val receiverManager = billingClient.k
             val filter = IntentFilter("com.android.vending.billing.PURCHASES_UPDATED")
             filter.addAction("com.android.vending.billing.ALTERNATIVE_BILLING")
-            val receiver = receiverManager.i as l1.y_2
-            val context = receiverManager.h as Context
+            val receiver = receiverManager.i
+            val context = receiverManager.h
             // The flag keeps the receiver from being registered twice.
             if (!receiver.b) {
-                context.registerReceiver(receiver.c.i as l1.y_2, filter)
+                context.registerReceiver(receiver.c.i, filter)
                 receiver.b = true
             }
             zzb.zzn("BillingClient", "Starting in-app billing setup.")

@@ -50,7 +50,7 @@ class BuyHandler(private val bridge: JsBridge) : BridgeHandler {
                         val productIds = HashSet<String?>()
                         val iterator = productList.iterator()
                         while (iterator.hasNext()) {
-                            val product = iterator.next() as QueryProductDetailsParams.Product
+                            val product = iterator.next()
                             if (product.zzb() != "play_pass_subs") {
                                 productIds.add(product.zzb())
                             }

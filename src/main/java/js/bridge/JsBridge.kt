@@ -80,7 +80,7 @@ class JsBridge(@JvmField val activity: MainActivity) {
         if (Looper.getMainLooper() == Looper.myLooper()) {
             webView.evaluateJavascript(script, ScriptResultCallback())
         } else {
-            webView.post(ScriptRunnable(11, this, script) as Runnable)
+            webView.post(ScriptRunnable(11, this, script))
         }
     }
 

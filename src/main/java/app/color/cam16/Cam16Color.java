@@ -78,8 +78,6 @@ public final class Cam16Color {
         // J = 100 * (A / Aw)^(exponentZ * surroundFactor), so a response equal to the white's
         // gives J = 100.
         float lightness = (float) Math.pow(achromaticResponse / achromaticWhite, exponentZ * surroundFactor) * 100.0F;
-        Math.sqrt(lightness / 100.0F);
-        float whitePlusFour = achromaticWhite + 4.0F;
         // 3846.1538 is 50000 / 13. Adding 360 for hues below 20.14 is a full turn, so the cosine
         // is unchanged.
         float t = (float) (Math.cos((hue < 20.14 ? 360.0F + hue : hue) * 3.141592653589793 / 180.0 + 2.0) + 3.8)
@@ -87,7 +85,6 @@ public final class Cam16Color {
         float alpha = (float) Math.pow(1.64 - Math.pow(0.29, conditions.f), 0.73) * (float) Math.pow(t, 0.9);
         float chroma = alpha * (float) Math.sqrt(lightness / 100.0);
         float colorfulness = conditions.i * chroma;
-        Math.sqrt(alpha * surroundFactor / whitePlusFour);
         // 43.85965 is 1 / 0.0228, giving M* = ln(1 + 0.0228 M) / 0.0228. M = 0 gives M* = 0.
         float mstar = (float) Math.log(colorfulness * 0.0228F + 1.0F) * 43.85965F;
         float astar = mstar * (float) Math.cos(hueRadians);
@@ -103,10 +100,7 @@ public final class Cam16Color {
     public static Cam16Color fromJch(float lightness, float chroma, float hue) {
         l_2 conditions = l_2.k;
         double lightnessRatio = lightness / 100.0;
-        Math.sqrt(lightnessRatio);
-        float whitePlusFour = conditions.a + 4.0F;
         float colorfulness = conditions.i * chroma;
-        Math.sqrt(chroma / (float) Math.sqrt(lightnessRatio) * conditions.d / whitePlusFour);
         float mstar = (float) Math.log(colorfulness * 0.0228 + 1.0) * 43.85965F;
         double hueRadians = 3.1415927F * hue / 180.0F;
         float astar = mstar * (float) Math.cos(hueRadians);
