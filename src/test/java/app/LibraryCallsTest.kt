@@ -2,7 +2,7 @@ package app
 
 import android.graphics.Color
 import app.color.cam16.Cam16Color
-import app.color.cam16.l_2
+import app.color.cam16.ViewingConditions
 import app.filters.EitherTypeFilter
 import app.filters.WrappedTypeFilter
 import app.proto.extensions.ExtensionRegistrar
@@ -26,7 +26,7 @@ class LibraryCallsTest {
             val cam = Cam16Color.fromArgb(argb)
             assertTrue(cam.hue >= 0f && cam.hue < 360f)
             assertTrue(cam.lightness > 0f && cam.lightness < 100f)
-            val back = cam.toArgb(l_2.k)
+            val back = cam.toArgb(ViewingConditions.DEFAULT)
             for (shift in intArrayOf(0, 8, 16)) assertTrue(abs((back shr shift and 255) - (argb shr shift and 255)) <= 1)
         }
         val red = Cam16Color.fromArgb(Color.RED)
@@ -39,7 +39,7 @@ class LibraryCallsTest {
     @Test fun cam16BlackAndJch() {
         val black = Cam16Color.fromArgb(Color.BLACK)
         assertEquals(0f, black.lightness, 0f)
-        assertEquals(Color.BLACK, black.toArgb(l_2.k))
+        assertEquals(Color.BLACK, black.toArgb(ViewingConditions.DEFAULT))
         assertEquals(400f, Cam16Color.fromJch(50f, 20f, 400f).hue, 0f)
     }
 

@@ -25,7 +25,7 @@ public final class Cam16Color {
 
     // Converts a color into CAM16 coordinates under the default viewing conditions.
     public static Cam16Color fromArgb(int argb) {
-        l_2 conditions = l_2.k;
+        ViewingConditions conditions = ViewingConditions.DEFAULT;
         float red = f8.b_2.B(Color.red(argb));
         float green = f8.b_2.B(Color.green(argb));
         float blue = f8.b_2.B(Color.blue(argb));
@@ -43,11 +43,11 @@ public final class Cam16Color {
         float gCone = gRow[2] * z + (gRow[1] * y + gRow[0] * x);
         float[] bRow = xyzToCone[2];
         float bCone = z * bRow[2] + (y * bRow[1] + x * bRow[0]);
-        float[] rgbD = conditions.g;
+        float[] rgbD = conditions.rgbD;
         float rD = rgbD[0] * rCone;
         float gD = rgbD[1] * gCone;
         float bD = rgbD[2] * bCone;
-        float luminanceAdaptation = conditions.h;
+        float luminanceAdaptation = conditions.fl;
         // abs and signum carry the sign around the 0.42 power, because Math.pow returns NaN for a
         // negative base. The response then saturates toward 400.
         float rAF = (float) Math.pow(Math.abs(rD) * luminanceAdaptation / 100.0, 0.42);
@@ -71,20 +71,20 @@ public final class Cam16Color {
             hue -= 360.0F;
         }
         float hueRadians = 3.1415927F * hue / 180.0F;
-        float achromaticResponse = achromatic * conditions.b;
-        float achromaticWhite = conditions.a;
-        float exponentZ = conditions.j;
-        float surroundFactor = conditions.d;
+        float achromaticResponse = achromatic * conditions.nbb;
+        float achromaticWhite = conditions.aw;
+        float exponentZ = conditions.z;
+        float surroundFactor = conditions.c;
         // J = 100 * (A / Aw)^(exponentZ * surroundFactor), so a response equal to the white's
         // gives J = 100.
         float lightness = (float) Math.pow(achromaticResponse / achromaticWhite, exponentZ * surroundFactor) * 100.0F;
         // 3846.1538 is 50000 / 13. Adding 360 for hues below 20.14 is a full turn, so the cosine
         // is unchanged.
         float t = (float) (Math.cos((hue < 20.14 ? 360.0F + hue : hue) * 3.141592653589793 / 180.0 + 2.0) + 3.8)
-                * 0.25F * 3846.1538F * conditions.e * conditions.c * (float) Math.sqrt(yellowBlue * yellowBlue + redGreen * redGreen) / (u + 0.305F);
-        float alpha = (float) Math.pow(1.64 - Math.pow(0.29, conditions.f), 0.73) * (float) Math.pow(t, 0.9);
+                * 0.25F * 3846.1538F * conditions.nc * conditions.ncb * (float) Math.sqrt(yellowBlue * yellowBlue + redGreen * redGreen) / (u + 0.305F);
+        float alpha = (float) Math.pow(1.64 - Math.pow(0.29, conditions.n), 0.73) * (float) Math.pow(t, 0.9);
         float chroma = alpha * (float) Math.sqrt(lightness / 100.0);
-        float colorfulness = conditions.i * chroma;
+        float colorfulness = conditions.flRoot * chroma;
         // 43.85965 is 1 / 0.0228, giving M* = ln(1 + 0.0228 M) / 0.0228. M = 0 gives M* = 0.
         float mstar = (float) Math.log(colorfulness * 0.0228F + 1.0F) * 43.85965F;
         float astar = mstar * (float) Math.cos(hueRadians);
@@ -98,9 +98,9 @@ public final class Cam16Color {
      * is stored as given, without wrapping into [0, 360).
      */
     public static Cam16Color fromJch(float lightness, float chroma, float hue) {
-        l_2 conditions = l_2.k;
+        ViewingConditions conditions = ViewingConditions.DEFAULT;
         double lightnessRatio = lightness / 100.0;
-        float colorfulness = conditions.i * chroma;
+        float colorfulness = conditions.flRoot * chroma;
         float mstar = (float) Math.log(colorfulness * 0.0228 + 1.0) * 43.85965F;
         double hueRadians = 3.1415927F * hue / 180.0F;
         float astar = mstar * (float) Math.cos(hueRadians);
@@ -109,7 +109,7 @@ public final class Cam16Color {
     }
 
     // Converts these coordinates back into a color under the given viewing conditions.
-    public final int toArgb(l_2 viewingConditions) {
+    public final int toArgb(ViewingConditions viewingConditions) {
         float alpha;
         // Zero chroma or lightness forces alpha to 0, which also avoids dividing by sqrt(0) when
         // lightness is 0.
@@ -119,15 +119,15 @@ public final class Cam16Color {
             alpha = this.chroma / ((float) Math.sqrt(this.lightness / 100.0d));
         }
         // Inverts the alpha formula of fromArgb. 1.1111 is 1 / 0.9, undoing the 0.9 power.
-        float t = (float) Math.pow(alpha / Math.pow(1.64d - Math.pow(0.29d, viewingConditions.f), 0.73d), 1.1111111111111112d);
+        float t = (float) Math.pow(alpha / Math.pow(1.64d - Math.pow(0.29d, viewingConditions.n), 0.73d), 1.1111111111111112d);
         double hueRadians = (this.hue * 3.1415927f) / 180.0f;
         float eHue = (float) (Math.cos(2.0d + hueRadians) + 3.8d) * 0.25f;
         // Inverts the lightness power of fromArgb by raising J / 100 to 1 / (surroundFactor *
         // exponentZ).
-        float lightnessRoot = (float) Math.pow(this.lightness / 100.0d, 1.0d / viewingConditions.d / viewingConditions.j);
-        float achromaticResponse = viewingConditions.a * lightnessRoot;
-        float p1 = eHue * 3846.1538f * viewingConditions.e * viewingConditions.c;
-        float p2 = achromaticResponse / viewingConditions.b;
+        float lightnessRoot = (float) Math.pow(this.lightness / 100.0d, 1.0d / viewingConditions.c / viewingConditions.z);
+        float achromaticResponse = viewingConditions.aw * lightnessRoot;
+        float p1 = eHue * 3846.1538f * viewingConditions.nc * viewingConditions.ncb;
+        float p2 = achromaticResponse / viewingConditions.nbb;
         float hueSin = (float) Math.sin(hueRadians);
         float hueCos = (float) Math.cos(hueRadians);
         float gamma = (0.305f + p2) * 23.0f * t / (t * 108.0f * hueSin + (11.0f * t * hueCos + p1 * 23.0f));
@@ -143,13 +143,13 @@ public final class Cam16Color {
         // above 400 makes the base negative, so it is clamped to 0.
         float rCBase = (float) Math.max(0.0, Math.abs(rA) * 27.13 / (400.0 - Math.abs(rA)));
         float rASign = Math.signum(rA);
-        float scale = 100.0f / viewingConditions.h;
+        float scale = 100.0f / viewingConditions.fl;
         float rC = rASign * scale * (float) Math.pow(rCBase, 2.380952380952381);
         float gCBase = (float) Math.max(0.0, Math.abs(gA) * 27.13 / (400.0 - Math.abs(gA)));
         float gC = Math.signum(gA) * scale * (float) Math.pow(gCBase, 2.380952380952381);
         float bCBase = (float) Math.max(0.0, Math.abs(bA) * 27.13 / (400.0 - Math.abs(bA)));
         float bC = Math.signum(bA) * scale * (float) Math.pow(bCBase, 2.380952380952381);
-        float[] rgbD = viewingConditions.g;
+        float[] rgbD = viewingConditions.rgbD;
         // Dividing by the per-channel factors that fromArgb multiplies by undoes the adaptation.
         float rF = rC / rgbD[0];
         float gF = gC / rgbD[1];
