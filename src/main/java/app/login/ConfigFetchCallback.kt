@@ -82,7 +82,7 @@ class ConfigFetchCallback(val manager: FacebookLoginHelper) : e_2 {
                         helper.locale = "en_US"
                     }
 
-                    helper.activity.runOnUiThread(androidx.activity.b_2(helper, 12))
+                    helper.activity.runOnUiThread(LoginScreenRunnable(helper, 12))
                 } catch (e: Exception) {
                     FirebaseCrashlytics.getInstance().recordException(e)
                 }

@@ -254,7 +254,7 @@ class FacebookLoginHelper(@JvmField val activity: MainActivity) {
 
     fun logout() {
         activity.analyticsManager.firebaseAnalytics.a(p_2(9).i as Bundle, "logout")
-        activity.runOnUiThread(c0.a_2(this, 8))
+        activity.runOnUiThread(ResetUiRunnable(this, 8))
     }
 
     companion object {

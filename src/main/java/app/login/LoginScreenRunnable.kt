@@ -1,6 +1,5 @@
-package androidx.activity
+package app.login
 
-import app.login.FacebookLoginHelper
 import com.jaltemex.partytown.vm.fb.R
 import js.bridge.JsBridge
 
@@ -8,7 +7,7 @@ import js.bridge.JsBridge
  * UI-thread work chosen by tag: 12 shows the fetched locale and quality on the login screen, 14
  * logs out for the page, which brings the login screen back.
  */
-class b_2(val target: Any, val tag: Int) : Runnable {
+class LoginScreenRunnable(val target: Any, val tag: Int) : Runnable {
     override fun run() {
         when (tag) {
             12 -> {

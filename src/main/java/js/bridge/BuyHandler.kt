@@ -1,11 +1,11 @@
 package js.bridge
 
 import android.os.Bundle
-import androidx.appcompat.widget.f1_2
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.google.common.collect.ImmutableList
 import com.jaltemex.partytown.vm.fb.R
 import app.main.ActivityHolder
+import app.main.ToastRunnable
 import callbacks.ProductDetailsCallback
 import java.util.Date
 import java.util.HashSet
@@ -31,7 +31,7 @@ class BuyHandler(private val bridge: JsBridge) : BridgeHandler {
             val billingClient = billingManager.billingClient
             if (!billingClient.isReady) {
                 val message = ActivityHolder.currentActivity.getString(R.string.google_pay_not_ready)
-                ActivityHolder.currentActivity.runOnUiThread(f1_2(message, 10))
+                ActivityHolder.currentActivity.runOnUiThread(ToastRunnable(message, 10))
                 billingManager.finishBuy()
             } else {
                 val purchaseInProgressMilliseconds = 0L

@@ -1,12 +1,12 @@
 package js.bridge
 
-import androidx.activity.b_2
+import app.login.LoginScreenRunnable
 
 class LogoutHandler(private val bridge: JsBridge) : BridgeHandler {
 
     override fun handle(data: String): String {
         bridge.userFriendsPermission = null
-        bridge.activity.runOnUiThread(b_2(bridge, 14))
+        bridge.activity.runOnUiThread(LoginScreenRunnable(bridge, 14))
         return ""
     }
 
