@@ -6,9 +6,9 @@ import android.content.Context
 import android.util.Log
 import com.facebook.AccessToken
 import com.facebook.CallbackManager
+import com.facebook.FacebookCallback
 import com.facebook.Profile
 import o2.c0_2
-import o2.m_2
 import java.util.Date
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
@@ -49,7 +49,7 @@ class r_2 private constructor() {
         }
         val result = s_2(token)
         for ((manager, context) in callbackManagers) {
-            if (context == activity.context) manager.callback<m_2<s_2>>(CallbackManager.LOGIN)?.onSuccess(result)
+            if (context == activity.context) manager.callback<FacebookCallback<s_2>>(CallbackManager.LOGIN)?.onSuccess(result)
         }
     }
 
@@ -59,7 +59,7 @@ class r_2 private constructor() {
         c0_2.d.a().a(null, true)
     }
 
-    fun registerCallback(callbackManager: CallbackManager, callback: m_2<s_2>, context: Context) {
+    fun registerCallback(callbackManager: CallbackManager, callback: FacebookCallback<s_2>, context: Context) {
         callbackManager.register(CallbackManager.LOGIN, callback)
         callbackManagers[callbackManager] = context
     }

@@ -1,4 +1,4 @@
-// Stand-in for the Facebook SDK's FacebookCallback: the result callback of a dialog (here the game-request dialog).
+// Stand-in for the Facebook SDK's FacebookCallback: the result callback of a login or a dialog (here the game-request dialog).
 package com.facebook
 
 interface FacebookCallback<T> {

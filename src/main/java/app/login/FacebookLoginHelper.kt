@@ -11,6 +11,7 @@ import app.main.BoolFlags
 import app.main.HttpClientProvider
 import app.main.NetworkErrorDialogRunnable
 import com.facebook.AccessToken
+import com.facebook.FacebookCallback
 import com.facebook.FacebookException
 import com.facebook.Profile
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -25,7 +26,6 @@ import java.util.concurrent.Semaphore
 import java.util.concurrent.locks.ReentrantLock
 import o2.c0_2
 import o2.d0_2
-import o2.m_2
 import q3.s_2
 import q3.t_2
 
@@ -87,8 +87,8 @@ class FacebookLoginHelper(@JvmField val activity: MainActivity) {
         FirebasePerfOkHttpClient.enqueue(call, ConfigFetchCallback(this))
     }
 
-    private val loginCallback = object : m_2<s_2> {
-        override fun a(error: FacebookException) {
+    private val loginCallback = object : FacebookCallback<s_2> {
+        override fun onError(error: FacebookException) {
             loginInProgress = false
             ActivityHolder.currentActivity.runOnUiThread(NetworkErrorDialogRunnable(ResetLoginUiAction(this@FacebookLoginHelper)))
             FirebaseCrashlytics.getInstance().recordException(error)
@@ -113,8 +113,8 @@ class FacebookLoginHelper(@JvmField val activity: MainActivity) {
      * acquire, so the release orders the write before the read.
      */
     var requestingPermission = false
-    private val permissionCallback = object : m_2<s_2> {
-        override fun a(error: FacebookException) {
+    private val permissionCallback = object : FacebookCallback<s_2> {
+        override fun onError(error: FacebookException) {
             loginInProgress = false
             requestingPermission = false
             requestingPermissionSemaphore.release()

@@ -10,6 +10,7 @@ import android.view.View
 import app.main.ModeTouchListener
 import com.facebook.AccessToken
 import com.facebook.CallbackManager
+import com.facebook.FacebookCallback
 import com.facebook.FacebookException
 import com.jaltemex.partytown.MainActivity
 import com.jaltemex.partytown.TestApp
@@ -20,7 +21,6 @@ import com.jaltemex.partytown.TestApp.touch
 import gameserver.GameServer
 import input.ClickDebouncer
 import java.io.IOException
-import o2.m_2
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -81,12 +81,12 @@ class LoginScreenTest {
     @Test
     fun loginCancelAndError() {
         val activity = TestApp.start()
-        val callback = activity.eventManager.firstResultHandler.callback<m_2<s_2>>(CallbackManager.LOGIN)!!
+        val callback = activity.eventManager.firstResultHandler.callback<FacebookCallback<s_2>>(CallbackManager.LOGIN)!!
         activity.binding.shouldLogin.visibility = View.GONE
         callback.onCancel()
         assertEquals(View.VISIBLE, activity.binding.shouldLogin.visibility)
         assertTrue(events().contains("logEvent fbLoginCancel {}"))
-        callback.a(FacebookException("no network"))
+        callback.onError(FacebookException("no network"))
         assertTrue(events().contains("logEvent fbLoginFail {}"))
         assertTrue(TestApp.logs("FirebaseCrashlytics").single().contains("no network"))
         assertNetworkErrorThenRetryResets(activity)

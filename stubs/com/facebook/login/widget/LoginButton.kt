@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.util.Log
 import android.widget.Button
 import com.facebook.CallbackManager
-import o2.m_2
+import com.facebook.FacebookCallback
 import q3.i_2
 import q3.r_2
 import q3.s_2
@@ -33,7 +33,7 @@ class LoginButton @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     fun m(callbackManager: CallbackManager) = r_2.j.a().unregisterCallback(callbackManager)
 
-    fun j(callbackManager: CallbackManager, callback: m_2<s_2>) = r_2.j.a().registerCallback(callbackManager, callback, context)
+    fun j(callbackManager: CallbackManager, callback: FacebookCallback<s_2>) = r_2.j.a().registerCallback(callbackManager, callback, context)
 
     private companion object {
         const val TAG = "LoginButton"
