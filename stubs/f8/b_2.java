@@ -1,9 +1,6 @@
-// Stand-in for shrunk library helpers (shrunk name f8.b_2): Kotlin's listOf, and the sRGB and CAM16
-// colour-space matrices (IEC 61966-2-1; Li et al. 2017) with sRGB channel linearization.
+// Stand-in for shrunk library helpers (shrunk name f8.b_2): the sRGB and CAM16 colour-space
+// matrices (IEC 61966-2-1; Li et al. 2017) with sRGB channel linearization.
 package f8;
-
-import java.util.Arrays;
-import java.util.List;
 
 public final class b_2 {
     /** Linear sRGB (0..100) to XYZ under D65; rows give X, Y and Z. */
@@ -23,10 +20,6 @@ public final class b_2 {
             {-0.0158415f, -0.03412294f, 1.0499644f}};
 
     private b_2() {
-    }
-
-    public static List<String> f(String[] values) {
-        return Arrays.asList(values);
     }
 
     /** An 8-bit sRGB channel made linear, on a 0..100 scale. */

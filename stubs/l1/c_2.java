@@ -41,12 +41,8 @@ public class c_2 {
         k = new ReceiverManager(context, listener);
     }
 
-    public boolean z() {
-        return h == 2;
-    }
-
     public boolean isReady() {
-        return z();
+        return h == 2;
     }
 
     public Handler A() {
@@ -77,7 +73,7 @@ public class c_2 {
     }
 
     public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener) {
-        if (!z()) {
+        if (!isReady()) {
             listener.onProductDetailsResponse(w_2.h, Collections.emptyList());
             return;
         }
@@ -90,7 +86,7 @@ public class c_2 {
 
     /** Logs the flow; there is no purchase screen on this device, so it ends at once, unpaid. */
     public f_2 launchBillingFlow(Activity activity, BillingFlowParams params) {
-        if (!z()) {
+        if (!isReady()) {
             purchasesListener.a(w_2.h, null);
             return w_2.h;
         }

@@ -170,7 +170,7 @@ class FacebookLoginHelper(@JvmField val activity: MainActivity) {
             // A token counts only when it is present, a() is false, and its q date has not passed.
             val isLoggedIn = accessToken != null && !accessToken.a() &&
                     !Date().after(accessToken.q)
-            if (isLoggedIn && accessToken != null) {
+            if (isLoggedIn) {
                 showLoggedIn(accessToken)
             } else {
                 // Ask Facebook for an existing login status without showing the login UI
@@ -212,7 +212,7 @@ class FacebookLoginHelper(@JvmField val activity: MainActivity) {
      * permission was granted, and loads friends only on success.
      */
     fun requestFriendsPermission(): Boolean {
-        val params = f8.b_2.f(arrayOf("user_friends"))
+        val params = listOf("user_friends")
         // Both handlers are detached so that only permissionCallback receives this request's
         // result; resetUi rebinds loginCallback.
         activity.binding.loginButton.m(activity.eventManager.firstResultHandler)

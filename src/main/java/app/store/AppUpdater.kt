@@ -54,7 +54,7 @@ class AppUpdater(val activity: MainActivity) {
     }
 
     fun showRestartSnackbar() {
-        var view: View? = activity.getBinding().loginLayout
+        var view: View? = activity.binding.loginLayout
         val text = activity.getString(R.string.app_update_success)
         // Walk up to a CoordinatorLayout or the content FrameLayout to host the snackbar
         var snackbarParent: ViewGroup? = null

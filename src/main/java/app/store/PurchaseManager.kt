@@ -80,7 +80,7 @@ class PurchaseManager(
         val listener = h_2 { _, _ -> }
         // When not ready, or when dispatch returns null, the no-op listener gets the error, so the
         // outcome is dropped. The analytics event below is sent in every case.
-        if (!billingClient.z()) {
+        if (!billingClient.isReady) {
             listener.b(w_2.h, consumeParams.a)
         } else if (billingClient.D(l1.n_2(billingClient, consumeParams, listener, 1), 30000L, l1.b0_2(0, listener, consumeParams), billingClient.A()) == null) {
             listener.b(billingClient.C(), consumeParams.a)
@@ -178,7 +178,7 @@ class PurchaseManager(
     fun queryInAppPurchases() {
         // Returns without querying while the client is not ready; lastPurchaseTime is updated only
         // past this check.
-        if (!billingClient.z()) return
+        if (!billingClient.isReady) return
         lastPurchaseTime = Date().time
         // This listener only logs failures; the returned list is not used here.
         val listener = { billingResult: f_2, _: List<Purchase> ->
@@ -187,7 +187,7 @@ class PurchaseManager(
                 else -> zzb.zzo("BillingClient", "Problem getting purchases: ${billingResult.b}")
             }
         }
-        if (!billingClient.z()) {
+        if (!billingClient.isReady) {
             listener(w_2.h, zzu.zzl())
         } else if (TextUtils.isEmpty("inapp")) {
             zzb.zzo("BillingClient", "Please provide a valid product type.")
@@ -201,7 +201,7 @@ class PurchaseManager(
         val listener = BillingRetryListener(this)
         // Each early branch reports through BillingRetryListener.a, which queries purchases only
         // for code 0.
-        if (billingClient.z()) {
+        if (billingClient.isReady) {
             zzb.zzn("BillingClient", "Service connection is valid. No need to re-initialize.")
             listener.a(w_2.g)
         } else if (billingClient.h == 1) {
