@@ -14,17 +14,17 @@ import o2.a0_2
 class FacebookLoginCallback(val manager: FacebookLoginHelper) : a0_2 {
     override fun a(error: FacebookException) {
         manager.resetUi()
-        manager.activity.analyticsManager.firebaseAnalytics.a(p_2(9).i as Bundle, "fbLoginFail")
+        manager.activity.analyticsManager.firebaseAnalytics.logEvent("fbLoginFail", p_2(9).i as Bundle)
         FirebaseCrashlytics.getInstance().recordException(error)
     }
 
     override fun b() {
         manager.resetUi()
-        manager.activity.analyticsManager.firebaseAnalytics.a(p_2(9).i as Bundle, "fbLoginCancel")
+        manager.activity.analyticsManager.firebaseAnalytics.logEvent("fbLoginCancel", p_2(9).i as Bundle)
     }
 
     override fun c(result: AccessToken) {
         manager.showLoggedIn(result)
-        manager.activity.analyticsManager.firebaseAnalytics.a(p_2(9).i as Bundle, "fbLoginSuccess")
+        manager.activity.analyticsManager.firebaseAnalytics.logEvent("fbLoginSuccess", p_2(9).i as Bundle)
     }
 }

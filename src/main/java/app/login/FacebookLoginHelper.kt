@@ -92,19 +92,19 @@ class FacebookLoginHelper(@JvmField val activity: MainActivity) {
             loginInProgress = false
             ActivityHolder.currentActivity.runOnUiThread(NetworkErrorDialogRunnable(ResetLoginUiAction(this@FacebookLoginHelper)))
             FirebaseCrashlytics.getInstance().recordException(error)
-            activity.analyticsManager.firebaseAnalytics.a(p_2(9).i as Bundle, "fbLoginFail")
+            activity.analyticsManager.firebaseAnalytics.logEvent("fbLoginFail", p_2(9).i as Bundle)
         }
 
         override fun onCancel() {
             loginInProgress = false
             resetUi()
-            activity.analyticsManager.firebaseAnalytics.a(p_2(9).i as Bundle, "fbLoginCancel")
+            activity.analyticsManager.firebaseAnalytics.logEvent("fbLoginCancel", p_2(9).i as Bundle)
         }
 
         override fun onSuccess(result: s_2) {
             loginInProgress = false
             showLoggedIn(result.a)
-            activity.analyticsManager.firebaseAnalytics.a(p_2(9).i as Bundle, "fbLoginSuccess")
+            activity.analyticsManager.firebaseAnalytics.logEvent("fbLoginSuccess", p_2(9).i as Bundle)
         }
     }
 
@@ -253,7 +253,7 @@ class FacebookLoginHelper(@JvmField val activity: MainActivity) {
     }
 
     fun logout() {
-        activity.analyticsManager.firebaseAnalytics.a(p_2(9).i as Bundle, "logout")
+        activity.analyticsManager.firebaseAnalytics.logEvent("logout", p_2(9).i as Bundle)
         activity.runOnUiThread(ResetUiRunnable(this, 8))
     }
 

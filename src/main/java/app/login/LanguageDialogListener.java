@@ -46,6 +46,6 @@ public final class LanguageDialogListener implements DialogInterface.OnClickList
         String language = languages[which];
         p_2 params = new p_2(9);
         params.i("language", language);
-        analytics.firebaseAnalytics.a((Bundle) params.i, "chooseLanguage");
+        analytics.firebaseAnalytics.logEvent("chooseLanguage", (Bundle) params.i);
     }
 }

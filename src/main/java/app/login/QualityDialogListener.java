@@ -47,6 +47,6 @@ public final class QualityDialogListener implements DialogInterface.OnClickListe
         // text, e.g. "72".
         p_2 params = new p_2(9);
         params.i("quality", value);
-        analytics.firebaseAnalytics.a((Bundle) params.i, "chooseQuality");
+        analytics.firebaseAnalytics.logEvent("chooseQuality", (Bundle) params.i);
     }
 }

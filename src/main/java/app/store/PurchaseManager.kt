@@ -87,7 +87,7 @@ class PurchaseManager(
         }
         val params = p_2(9)
         params.i("purchaseToken", purchasedToken)
-        activity.analyticsManager.firebaseAnalytics.a(params.i as Bundle, "consumePurchase")
+        activity.analyticsManager.firebaseAnalytics.logEvent("consumePurchase", params.i as Bundle)
     }
 
     fun finishBuy() {
@@ -135,7 +135,7 @@ class PurchaseManager(
                 params.i("orderId", orderId)
                 params.i("productId", productId)
                 params.i("purchaseToken", purchasedToken)
-                firebaseAnalytics.a(params.i as Bundle, "successPurchase")
+                firebaseAnalytics.logEvent("successPurchase", params.i as Bundle)
                 try {
                     val formBuilder = oc.n_2.a_2(0)
                     formBuilder.a("uid", uid)

@@ -20,9 +20,4 @@ public class FirebaseAnalytics {
     public void setUserId(String id) {
         Log.i(TAG, "setUserId " + id);
     }
-
-    // Shrunk form of logEvent, arguments reversed.
-    public void a(Bundle params, String name) {
-        logEvent(name, params);
-    }
 }
