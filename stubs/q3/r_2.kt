@@ -36,7 +36,7 @@ class r_2 private constructor() {
     /** Logs in: adds the asked permissions to an active token, or makes a new token and profile for the local user. */
     fun h(activity: a_2, request: Request) {
         Log.i(l, "log in from ${activity.context.javaClass.simpleName}: $request")
-        val active = AccessToken.b_2.b()?.takeUnless { it.isExpired }
+        val active = AccessToken.getCurrentAccessToken()?.takeUnless { it.isExpired }
         val token = if (active != null) {
             AccessToken(active.l, active.permissions + request.permissions, active.q)
         } else {

@@ -52,10 +52,6 @@ public final class AccessToken {
     }
 
     public static final class b_2 {
-        public static AccessToken b() {
-            return current;
-        }
-
         /** Whether the current token is active: present and not expired. */
         public static boolean c() {
             AccessToken token = current;

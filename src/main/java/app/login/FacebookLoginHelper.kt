@@ -52,7 +52,7 @@ class FacebookLoginHelper(@JvmField val activity: MainActivity) {
 
         c0_2.d.a().a(null, true)
 
-        val currentToken = AccessToken.b_2.b()
+        val currentToken = AccessToken.getCurrentAccessToken()
         if (currentToken != null) {
             if (!AccessToken.b_2.c()) {
                 c0_2.d.a().a(null, true)
@@ -166,7 +166,7 @@ class FacebookLoginHelper(@JvmField val activity: MainActivity) {
                 logout()
             }
 
-            val accessToken = AccessToken.b_2.b()
+            val accessToken = AccessToken.getCurrentAccessToken()
             // A token counts only when it is present, a() is false, and its q date has not passed.
             val isLoggedIn = accessToken != null && !accessToken.a() &&
                     !Date().after(accessToken.q)

@@ -54,7 +54,7 @@ public final class ModeTouchListener implements View.OnTouchListener {
         JsBridge jsBridge = gameActivity.gameWebViewManager;
         MainActivity mainActivity = jsBridge.activity;
         String buildUrl = UrlUtils.buildUrl(mainActivity.getString(R.string.host), "fbwd_index.php");
-        AccessToken token = AccessToken.b_2.b();
+        AccessToken token = AccessToken.getCurrentAccessToken();
         // The session is active only when a token exists, its a() check is false and the present
         // time is not after its q date.
         boolean active = token != null && !token.a() && !new Date().after(token.q);
